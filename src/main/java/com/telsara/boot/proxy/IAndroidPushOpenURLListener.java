@@ -1,0 +1,8 @@
+package com.telsara.boot.proxy;
+
+/**
+ * Single callback that receives the URL as a plain string.
+ */
+public interface IAndroidPushOpenURLListener {
+    void OnOpenURL(String url);
+}

@@ -1,0 +1,4 @@
+package com.telsara.boot.proxy;
+
+public class UMLog {
+}
