@@ -2,6 +2,8 @@ package com.tallezo.module.push;
 
 import android.content.Intent;
 
+import com.telsara.boot.proxy.IAndroidPushOpenURLListener;
+
 public class AndroidPushHelper {
     private static IAndroidPushOpenURLListener onNewIntentWithOpenURLListener;
 

@@ -2,7 +2,9 @@ package com.telsara.boot.ad.lifecycle;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
+import com.telsara.boot.ad.splashAd.HotSplashActivity;
 import com.telsara.boot.ad.splashAd.SplashManager;
 import com.telsara.boot.ad.utils.CommUtils;
 
@@ -60,6 +62,8 @@ public class ActivityLifeCycleManager {
         if (sLock) return;
         sHot = true;
         SplashManager.getInstance().destroyAd();
+        // The context is the application's, so the splash needs a task of its own.
+        context.startActivity(new Intent(context, HotSplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
 

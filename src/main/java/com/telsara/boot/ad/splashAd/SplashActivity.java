@@ -1,6 +1,7 @@
 package com.telsara.boot.ad.splashAd;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -47,7 +48,7 @@ public class SplashActivity extends Activity {
                     // the splash. When agreement was already recorded, these calls are skipped
                     // here.
                     Il2cppHelper.invokeApp(ApplicationUtils.getApplication());
-                    initSdk();
+                    initSdk(SplashActivity.this);
                     loadSplash();
                 }
 
@@ -65,10 +66,13 @@ public class SplashActivity extends Activity {
         goNext();
     }
 
-    private void initSdk() {
+    /**
+     * Also called by the application at process start once the agreement is recorded.
+     */
+    public static void initSdk(Context context) {
         EventInit.getInstance().umInit(ApplicationUtils.getApplication(), "YOUR_UMENG_APP_KEY", "VIVO", false);
-        NovaSDK.initMediation(this);
-        NovaSDK.initGameCenter(this);
+        NovaSDK.initMediation(context);
+        NovaSDK.initGameCenter(context);
     }
 
     private void goNext() {

@@ -1,0 +1,8 @@
+package com.telsara.boot.ad.insertAd;
+
+public interface InterstitialCallBack {
+
+    void adInterstitialError();
+
+    void adInterstitialDismiss();
+}

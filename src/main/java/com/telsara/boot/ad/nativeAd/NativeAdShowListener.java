@@ -1,0 +1,4 @@
+package com.telsara.boot.ad.nativeAd;
+
+public interface NativeAdShowListener {
+}
