@@ -3,7 +3,7 @@ package com.event.report;
 import com.telsara.boot.ad.utils.LogUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -82,7 +82,7 @@ public class AdEventReportUtils {
     }
 
     private static void report(String eventId, String adId, String adFrom, String errorMsg) {
-        Map<String, Object> values = new HashMap<>();
+        Map<String, Object> values = new LinkedHashMap<>();
         if (adId != null) {
             values.put("adId", adId);
         }

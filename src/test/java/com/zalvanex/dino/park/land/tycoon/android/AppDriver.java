@@ -13,9 +13,11 @@ import com.telsara.boot.ad.utils.CommUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -29,6 +31,11 @@ public class AppDriver {
     public ActivityController<? extends Activity> current;
 
     /** Launches the manifest's launcher entry, as the home screen does. */
+    public AppDriver() {
+        // Drawing a frame takes no time, so the clock moves only when the driver lets it run.
+        ShadowChoreographer.setFrameDelay(Duration.ZERO);
+    }
+
     public Activity launch() {
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
@@ -80,5 +87,6 @@ public class AppDriver {
         ReflectionHelpers.setStaticField(ActivityLifeCycleManager.class, "sInstance", null);
         ActivityLifeCycleCallbacks.isAppExit = false;
         CommUtils.sAdOpen = true;
+        ShadowMobclickAgent.events.clear();
     }
 }

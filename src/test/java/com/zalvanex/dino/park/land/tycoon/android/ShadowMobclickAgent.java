@@ -8,7 +8,6 @@ import com.umeng.analytics.MobclickAgent;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
@@ -33,12 +32,6 @@ public class ShadowMobclickAgent {
         events.add(eventId + " " + new TreeMap<>(values));
         lastContext = context;
         reflector(MobclickAgentReflector.class).onEventObject(context, eventId, values);
-    }
-
-    @Resetter
-    public static void reset() {
-        events.clear();
-        lastContext = null;
     }
 
     @ForType(MobclickAgent.class)
