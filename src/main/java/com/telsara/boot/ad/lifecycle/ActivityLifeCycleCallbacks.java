@@ -30,9 +30,7 @@ public class ActivityLifeCycleCallbacks implements Application.ActivityLifecycle
         mStartedCount++;
         if (isAppExit) {
             isAppExit = false;
-            if (mListener != null) {
-                mListener.onAppStartHot();
-            }
+            mListener.onAppStartHot();
         }
     }
 
