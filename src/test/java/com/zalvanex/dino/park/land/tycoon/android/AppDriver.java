@@ -30,12 +30,12 @@ public class AppDriver {
     public final Application app = RuntimeEnvironment.getApplication();
     public ActivityController<? extends Activity> current;
 
-    /** Launches the manifest's launcher entry, as the home screen does. */
     public AppDriver() {
         // Drawing a frame takes no time, so the clock moves only when the driver lets it run.
         ShadowChoreographer.setFrameDelay(Duration.ZERO);
     }
 
+    /** Launches the manifest's launcher entry, as the home screen does. */
     public Activity launch() {
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
