@@ -50,6 +50,14 @@ public class AppStartTest {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.equals(msg));
     }
 
+    /** The game helper ran, and Umeng and the ad SDK were set up with the app's key and channel. */
+    private static void assertHelperAndSdksSetUp() {
+        assertTrue(logged("Il2cppHelper", "invokeApp"));
+        assertTrue(logged("NovaSDK", "initMediation") && logged("NovaSDK", "initGameCenter"));
+        assertEquals("YOUR_UMENG_APP_KEY", UMConfigure.sAppkey);
+        assertEquals("VIVO", UMConfigure.sChannel);
+    }
+
     private boolean hotStartAfterBackground() {
         driver.background();
         assertTrue(ActivityLifeCycleManager.getInstance().isAppBack());
@@ -77,10 +85,7 @@ public class AppStartTest {
 
         assertFalse(dialog.isShowing());
         assertTrue(PrivacyClient.isPrivacyAgreed(driver.app));
-        assertTrue(logged("Il2cppHelper", "invokeApp"));
-        assertTrue(logged("NovaSDK", "initMediation") && logged("NovaSDK", "initGameCenter"));
-        assertEquals("YOUR_UMENG_APP_KEY", UMConfigure.sAppkey);
-        assertEquals("VIVO", UMConfigure.sChannel);
+        assertHelperAndSdksSetUp();
         assertEquals(List.of("showSplashView {}"), ShadowMobclickAgent.events);
         assertSame(driver.app, ShadowMobclickAgent.lastContext);
         assertNull(driver.advance(1999));
@@ -107,9 +112,7 @@ public class AppStartTest {
         // The process starts again with the agreement recorded.
         AppDriver.reset();
         driver.app.onCreate();
-        assertTrue(logged("Il2cppHelper", "invokeApp"));
-        assertTrue(logged("NovaSDK", "initMediation"));
-        assertEquals("YOUR_UMENG_APP_KEY", UMConfigure.sAppkey);
+        assertHelperAndSdksSetUp();
 
         driver.launch();
         assertNull(driver.advance(2000));
