@@ -196,6 +196,7 @@ public class AdManagersTest {
         DiggingNativeAdManage.getInstance().loadDiggingNativeAd(activity, "digging-1", "game");
         assertNull(previous.getParent());
         assertEquals("digging-1", ReflectionHelpers.getField(DiggingNativeAdManage.getInstance(), "adId"));
+        assertSame(activity, ((WeakReference<?>) ReflectionHelpers.getField(DiggingNativeAdManage.getInstance(), "mActivity")).get());
 
         IconNativeManager.getInstance().loadAd(activity, "icon-1", "game");
         assertEquals("icon-1", ReflectionHelpers.getField(IconNativeManager.getInstance(), "adId"));

@@ -6,13 +6,15 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.lang.ref.WeakReference;
+
 public class DiggingNativeAdManage {
 
     private static final String TAG = "DiggingNativeAdManage";
     private static volatile DiggingNativeAdManage mInstance;
     private String adId = "";
     private String adFrom = "";
-    private Activity mActivity;
+    private WeakReference<Activity> mActivity;
     private FrameLayout adContent;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
@@ -41,7 +43,7 @@ public class DiggingNativeAdManage {
             return;
         }
         destroy();
-        this.mActivity = activity;
+        this.mActivity = new WeakReference<>(activity);
         this.adId = adId;
         this.adFrom = adFrom;
     }
@@ -61,7 +63,7 @@ public class DiggingNativeAdManage {
 
     private void delayTimeShowBanner() {
         mHandler.postDelayed(() -> {
-            loadDiggingNativeAd(mActivity, adId, adFrom);
+            loadDiggingNativeAd(mActivity.get(), adId, adFrom);
         }, 60 * 1000);
     }
 }

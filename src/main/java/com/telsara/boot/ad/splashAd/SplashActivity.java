@@ -97,6 +97,7 @@ public class SplashActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         SplashManager.getInstance().destroyAd();
     }
 }

@@ -107,6 +107,17 @@ public class AppStartTest {
     }
 
     @Test
+    public void backOnSplashBeforeThePrivacyStepEndsTheStart() {
+        Activity splash = driver.launch();
+        driver.advance(1000);
+        splash.onBackPressed();
+        assertNull(driver.advance(0));
+        assertTrue(splash.isDestroyed());
+        assertNull(driver.advance(10000));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
     public void laterStartSetsUpAtProcessStartAndOpensHealthyWithoutDialog() {
         PrivacyClient.setPrivacyAgreed(driver.app, true);
         // The process starts again with the agreement recorded.
