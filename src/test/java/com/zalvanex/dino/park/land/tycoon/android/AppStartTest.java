@@ -58,6 +58,14 @@ public class AppStartTest {
         assertEquals("VIVO", UMConfigure.sChannel);
     }
 
+    /** The splash was reported to Umeng with the app's context, and HealthyActivity opens after the delay. */
+    private void assertSplashReportedThenHealthyAfter(long millis) {
+        assertEquals(List.of("showSplashView {}"), ShadowMobclickAgent.events);
+        assertSame(driver.app, ShadowMobclickAgent.lastContext);
+        assertNull(driver.advance(millis - 1));
+        assertTrue(driver.advance(1) instanceof HealthyActivity);
+    }
+
     private boolean hotStartAfterBackground() {
         driver.background();
         assertTrue(ActivityLifeCycleManager.getInstance().isAppBack());
@@ -86,10 +94,7 @@ public class AppStartTest {
         assertFalse(dialog.isShowing());
         assertTrue(PrivacyClient.isPrivacyAgreed(driver.app));
         assertHelperAndSdksSetUp();
-        assertEquals(List.of("showSplashView {}"), ShadowMobclickAgent.events);
-        assertSame(driver.app, ShadowMobclickAgent.lastContext);
-        assertNull(driver.advance(1999));
-        assertTrue(driver.advance(1) instanceof HealthyActivity);
+        assertSplashReportedThenHealthyAfter(2000);
     }
 
     @Test
@@ -128,10 +133,7 @@ public class AppStartTest {
         driver.launch();
         assertNull(driver.advance(2000));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals(List.of("showSplashView {}"), ShadowMobclickAgent.events);
-        assertSame(driver.app, ShadowMobclickAgent.lastContext);
-        assertNull(driver.advance(199));
-        assertTrue(driver.advance(1) instanceof HealthyActivity);
+        assertSplashReportedThenHealthyAfter(200);
     }
 
     @Test
