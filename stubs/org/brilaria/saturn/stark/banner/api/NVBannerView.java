@@ -43,7 +43,7 @@ public class NVBannerView extends FrameLayout {
         CacheAdInfo info = new CacheAdInfo(mUnitId);
         int height = (int) (50 * getResources().getDisplayMetrics().density);
         addView(AdPlaceholder.create(getContext(), v -> mEventListener.onBannerClicked(info),
-                v -> mEventListener.onBannerClose(info)), new LayoutParams(-1, height));
+                v -> mEventListener.onBannerClose(info)), new LayoutParams(LayoutParams.MATCH_PARENT, height));
         mEventListener.onBannerShow(info);
     }
 

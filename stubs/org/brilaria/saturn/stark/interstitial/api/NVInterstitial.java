@@ -62,7 +62,7 @@ public class NVInterstitial {
             }
             mEventListener.onInterstitialAdClose(info);
         });
-        window.addView(ad[0], new FrameLayout.LayoutParams(-1, -1));
+        window.addView(ad[0], new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         mEventListener.onInterstitialAdShow(info);
         if (mVideo) {
             mEventListener.onInterstitialAdVideoStart(info);

@@ -3,6 +3,7 @@ package com.telsara.boot.ad.splashAd;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.lang.ref.WeakReference;
@@ -56,8 +57,7 @@ public class SplashManager {
     private void addShowSplashView(Activity activity) {
         if (activity == null || mSplashView == null) return;
         FrameLayout parent = activity.findViewById(android.R.id.content);
-        // -1 is MATCH_PARENT in both dimensions, so the splash fills the content area.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         parent.addView(mSplashView, params);
     }
 
