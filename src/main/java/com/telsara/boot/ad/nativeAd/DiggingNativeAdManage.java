@@ -61,7 +61,7 @@ public class DiggingNativeAdManage {
         }
     }
 
-    private void delayTimeShowBanner() {
+    private void delayTimeLoadAd() {
         mHandler.postDelayed(() -> {
             loadDiggingNativeAd(mActivity.get(), adId, adFrom);
         }, 60 * 1000);

@@ -45,7 +45,7 @@ public class IconNativeManager {
     public void destroy() {
     }
 
-    private void delayTimeShowBanner() {
+    private void delayTimeLoadAd() {
         mHandler.postDelayed(() -> {
             loadAd(mRef.get(), adId, adFrom);
         }, 60 * 1000);
